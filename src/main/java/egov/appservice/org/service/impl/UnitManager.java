@@ -59,9 +59,7 @@ public abstract class UnitManager<T extends OrgUnit> {
      * Writes the unit's fields over the stored unit of the same uid, and its dn and those below it.
      */
     public T update(T unit) throws OrgUnitManageException {
-        if (get(unit.getUID()) == null) {
-            throw new OrgUnitManageException("unknown " + orgType + ": " + unit.getUID());
-        }
+        existing(unit.getUID());
         store.save(unit);
         OrgUnit parent = store.parent(unit.getUID());
         refreshDn(unit, parent == null ? "" : parent.getDn());
@@ -69,10 +67,7 @@ public abstract class UnitManager<T extends OrgUnit> {
     }
 
     public void move(String uid, String parentUID) throws OrgUnitManageException {
-        T unit = get(uid);
-        if (unit == null) {
-            throw new OrgUnitManageException("unknown " + orgType + ": " + uid);
-        }
+        T unit = existing(uid);
         String parentDn = parentDn(parentUID);
         for (Object above = parentUID; above != null;
                 above = store.value("SELECT parentUID FROM org_unit WHERE uid = ?", above)) {
@@ -88,9 +83,7 @@ public abstract class UnitManager<T extends OrgUnit> {
      * Deletes a unit that has no children, with its memberships.
      */
     public void delete(String uid) throws OrgUnitManageException {
-        if (get(uid) == null) {
-            throw new OrgUnitManageException("unknown " + orgType + ": " + uid);
-        }
+        existing(uid);
         if (store.value("SELECT uid FROM org_unit WHERE parentUID = ?", uid) != null) {
             throw new OrgUnitManageException(uid + " has children");
         }
@@ -117,6 +110,14 @@ public abstract class UnitManager<T extends OrgUnit> {
         if (get(uid) == null) {
             throw new OrgRelationRetrieveException("unknown " + orgType + ": " + uid);
         }
+    }
+
+    private T existing(String uid) throws OrgUnitManageException {
+        T unit = get(uid);
+        if (unit == null) {
+            throw new OrgUnitManageException("unknown " + orgType + ": " + uid);
+        }
+        return unit;
     }
 
     private String parentDn(String parentUID) throws OrgUnitManageException {
